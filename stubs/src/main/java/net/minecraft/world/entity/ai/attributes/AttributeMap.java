@@ -1,0 +1,5 @@
+// Stand-in for the host's class, written for this mod.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeMap {
+}

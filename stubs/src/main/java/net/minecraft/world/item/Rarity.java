@@ -1,0 +1,6 @@
+// Stand-in for the host's class, written for this mod.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	UNCOMMON, EPIC
+}
