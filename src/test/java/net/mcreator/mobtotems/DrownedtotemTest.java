@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -38,7 +39,7 @@ class DrownedtotemTest {
 		player.m_6021_(0.5, 64.2, 0.5);
 		player.mainHand = new ItemStack(DROWNEDTOTEM.get());
 		tick(20);
-		assertEquals(List.of(DROWNEDTOTEMEFFECT.get(), MobEffects.f_19592_, MobEffects.f_19593_), List.copyOf(player.effects.keySet()));
+		assertEquals(Set.of(DROWNEDTOTEMEFFECT.get(), MobEffects.f_19592_, MobEffects.f_19593_), player.effects.keySet());
 		// Given for 15 ticks and counted down once in the same tick.
 		player.effects.values().forEach(effect -> assertEquals(List.of(1, 14), List.of(effect.amplifier, effect.duration)));
 		player.m_6021_(5.5, 64, 0.5);
@@ -58,6 +59,8 @@ class DrownedtotemTest {
 		onDryGround.offHand = inWater.offHand;
 		tick(1);
 		assertEquals(3, inWater.effects.size());
+		inWater.m_21195_(DROWNEDTOTEMEFFECT.get());
+		assertEquals(List.of(MobEffects.f_19592_), List.copyOf(inWater.effects.keySet()));
 		assertTrue(withoutTotem.effects.isEmpty() && onDryGround.effects.isEmpty());
 	}
 }
