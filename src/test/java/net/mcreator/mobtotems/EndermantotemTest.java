@@ -62,7 +62,7 @@ class EndermantotemTest {
 		level.particles.clear();
 		player.effects.clear();
 		hurtAt(90);
-		assertTeleported(74, 30, 50);
+		assertTeleported(64, 30, 50);
 		player.offHand = ItemStack.f_41583_;
 		hurtAt(0);
 		assertEquals(List.of(0.5, 64.0, 0.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));

@@ -58,10 +58,15 @@ public class EndermantotemabilityProcedure {
 			for (int index0 = 0; index0 < 10; index0++) {
 				// There is no break. Once telY reaches a block equal to Blocks.f_50016_, the same
 				// position is re-checked and telY stays put. Example: with y 64, where 64 and 65
-				// differ and 66 matches, telY ends at 66. After 10 misses telY is y + 10, whatever
-				// is there.
+				// differ and 66 matches, telY ends at 66. If it is still not air after 10 steps, the
+				// target falls back to the starting position.
 				if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_)
 					telY = telY + 1;
+			}
+			if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_) {
+				telX = x;
+				telY = y;
+				telZ = z;
 			}
 			// The first burst marks the starting point; the second, after the move, marks the
 			// destination.
@@ -88,6 +93,11 @@ public class EndermantotemabilityProcedure {
 			for (int index1 = 0; index1 < 10; index1++) {
 				if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_)
 					telY = telY + 1;
+			}
+			if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_) {
+				telX = x;
+				telY = y;
+				telZ = z;
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0.5, 1, 0.5, 1);
