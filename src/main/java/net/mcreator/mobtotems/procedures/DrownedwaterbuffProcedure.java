@@ -34,9 +34,6 @@ public class DrownedwaterbuffProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double telY = 0;
-		double telZ = 0;
-		double telX = 0;
 		// Only while standing in water and holding the drowned totem in either hand
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_49990_) {
 			// The main hand is checked before the off hand, so a totem in each hand still applies

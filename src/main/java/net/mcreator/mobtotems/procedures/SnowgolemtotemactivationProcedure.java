@@ -36,9 +36,6 @@ public class SnowgolemtotemactivationProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double telY = 0;
-        double telZ = 0;
-        double telX = 0;
         // Entities that are not living are compared by their empty stack, which never matches the
         // totem. The second slot is checked only when the first lacks the totem, so particles
         // spawn once per tick either way.
