@@ -51,9 +51,9 @@ public class EndermantotemabilityProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 15, 2, false, false));
 			// Each horizontal offset is drawn between -10 and 10 blocks from the current position;
 			// y starts unchanged.
-			telX = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10));
+			telX = x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			telY = y;
-			telZ = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10));
+			telZ = z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			// Move the target up by up to 10 blocks while it is not air
 			for (int index0 = 0; index0 < 10; index0++) {
 				// There is no break. Once telY reaches a block equal to Blocks.f_50016_, the same
@@ -87,9 +87,9 @@ public class EndermantotemabilityProcedure {
 		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == MobTotemsModItems.ENDERMANTOTEM.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 2, false, false));
-			telX = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10));
+			telX = x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			telY = y;
-			telZ = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10));
+			telZ = z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			for (int index1 = 0; index1 < 10; index1++) {
 				if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_)
 					telY = telY + 1;
