@@ -74,14 +74,11 @@ public class EndermantotemabilityProcedure {
 				_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 200, 0.5, 1, 0.5, 1);
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(MobTotemsModItems.ENDERMANTOTEM.get()));
-			{
-				Entity _ent = entity;
-				// Rotation is kept. A ServerPlayer also has the new position passed to f_8906_
-				// with its current rotation values.
-				_ent.m_6021_(telX, telY, telZ);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(telX, telY, telZ, _ent.m_146908_(), _ent.m_146909_());
-			}
+			// Rotation is kept. A ServerPlayer also has the new position passed to f_8906_
+			// with its current rotation values.
+			entity.m_6021_(telX, telY, telZ);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(telX, telY, telZ, entity.m_146908_(), entity.m_146909_());
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, telX, telY, telZ, 200, 0.5, 1, 0.5, 1);
 		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == MobTotemsModItems.ENDERMANTOTEM.get()) {
@@ -103,12 +100,9 @@ public class EndermantotemabilityProcedure {
 				_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0.5, 1, 0.5, 1);
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(MobTotemsModItems.ENDERMANTOTEM.get()));
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(telX, telY, telZ);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(telX, telY, telZ, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(telX, telY, telZ);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(telX, telY, telZ, entity.m_146908_(), entity.m_146909_());
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, telX, telY, telZ, 50, 0.5, 1, 0.5, 1);
 		}
