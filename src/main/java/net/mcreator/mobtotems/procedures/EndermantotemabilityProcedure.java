@@ -55,7 +55,7 @@ public class EndermantotemabilityProcedure {
 			telY = y;
 			telZ = z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			// Move the target up by up to 10 blocks while it is not air
-			for (int index0 = 0; index0 < 10; index0++) {
+			for (int step = 0; step < 10; step++) {
 				// There is no break. Once telY reaches a block equal to Blocks.f_50016_, the same
 				// position is re-checked and telY stays put. Example: with y 64, where 64 and 65
 				// differ and 66 matches, telY ends at 66. If it is still not air after 10 steps, the
@@ -87,7 +87,7 @@ public class EndermantotemabilityProcedure {
 			telX = x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			telY = y;
 			telZ = z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
-			for (int index1 = 0; index1 < 10; index1++) {
+			for (int step = 0; step < 10; step++) {
 				if (world.m_8055_(new BlockPos(telX, telY, telZ)).m_60734_() != Blocks.f_50016_)
 					telY = telY + 1;
 			}
