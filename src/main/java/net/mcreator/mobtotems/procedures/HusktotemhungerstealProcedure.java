@@ -40,10 +40,10 @@ public class HusktotemhungerstealProcedure {
 			// Only players gain. The main hand is checked before the off hand, so two totems still
 			// count once. The int cast truncates: 15 + 7.5 gives 22.
 			if (sourceentity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + amount));
+				_player.m_36324_().m_38705_((int) (_player.m_36324_().m_38702_() + amount));
 		} else if ((sourceentity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == MobTotemsModItems.HUSKTOTEM.get()) {
 			if (sourceentity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + amount));
+				_player.m_36324_().m_38705_((int) (_player.m_36324_().m_38702_() + amount));
 		}
 		// Victim holding the totem takes the damage on its hunger bar instead
 		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == MobTotemsModItems.HUSKTOTEM.get()) {
@@ -54,14 +54,14 @@ public class HusktotemhungerstealProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 15, 255, false, false));
 				// The result is truncated toward zero: 5 - 7.5 gives -2.
 				if (entity instanceof Player _player)
-					_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - amount));
+					_player.m_36324_().m_38705_((int) (_player.m_36324_().m_38702_() - amount));
 			}
 		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == MobTotemsModItems.HUSKTOTEM.get()) {
 			if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 15, 255, false, false));
 				if (entity instanceof Player _player)
-					_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - amount));
+					_player.m_36324_().m_38705_((int) (_player.m_36324_().m_38702_() - amount));
 			}
 		}
 	}
